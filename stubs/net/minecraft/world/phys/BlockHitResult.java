@@ -1,0 +1,16 @@
+// Stand-in for the game's ray hit on a block.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+
+public class BlockHitResult {
+  private final BlockPos blockPos;
+
+  public BlockHitResult(BlockPos blockPos) {
+    this.blockPos = blockPos;
+  }
+
+  public BlockPos getBlockPos() {
+    return blockPos;
+  }
+}
