@@ -1,7 +1,14 @@
-// Stand-in for the game's text: a translation key and its arguments.
+// Stand-in for the game's text: a translation key and its arguments, rendered through the
+// key's en_us.json language file on the classpath.
 package net.minecraft.network.chat;
 
-import java.util.Arrays;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 
 public final class Component {
   private final String key;
@@ -21,6 +28,20 @@ public final class Component {
   }
 
   public String getString() {
-    return args.length == 0 ? key : key + Arrays.toString(args);
+    String[] parts = key.split("\\.");
+    if (parts.length < 2) {
+      return key;
+    }
+    String file = "/assets/" + parts[1] + "/lang/en_us.json";
+    try (InputStream in = Component.class.getResourceAsStream(file)) {
+      if (in == null) {
+        return key;
+      }
+      JsonObject lang = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8))
+          .getAsJsonObject();
+      return lang.has(key) ? String.format(lang.get(key).getAsString(), args) : key;
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
   }
 }
