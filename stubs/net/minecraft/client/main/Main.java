@@ -13,9 +13,6 @@ import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.common.NeoForge;
 
 public final class Main {
-  private Main() {
-  }
-
   public static void main(String[] args) {
     new CropGrowthHudNeoForge();
     Minecraft minecraft = Minecraft.getInstance();
@@ -27,11 +24,11 @@ public final class Main {
       minecraft.player = loaded ? new Object() : null;
       minecraft.level = loaded ? level : null;
       minecraft.hitResult = arg.equals("miss") ? null : new BlockHitResult(pos);
-      String[] ageOfMax = arg.split("/");
+      String[] age = arg.split("/");
       BlockState state = new BlockState();
-      if (ageOfMax.length == 2) {
-        state.setValue(IntegerProperty.create("age", 0, Integer.parseInt(ageOfMax[1])),
-            Integer.parseInt(ageOfMax[0]));
+      if (age.length == 2) {
+        int max = Integer.parseInt(age[1]);
+        state.setValue(IntegerProperty.create("age", 0, max), Integer.parseInt(age[0]));
       }
       level.setBlock(pos, state);
       NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());

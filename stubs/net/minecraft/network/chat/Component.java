@@ -28,11 +28,8 @@ public final class Component {
   }
 
   public String getString() {
-    String[] parts = key.split("\\.");
-    if (parts.length < 2) {
-      return key;
-    }
-    String file = "/assets/" + parts[1] + "/lang/en_us.json";
+    // The namespace is the key's second part: text.<namespace>.name.
+    String file = "/assets/" + key.replaceFirst("^[^.]*\\.([^.]*).*", "$1") + "/lang/en_us.json";
     try (InputStream in = Component.class.getResourceAsStream(file)) {
       if (in == null) {
         return key;
