@@ -1,5 +1,4 @@
-// Stand-in for the game's text: a translation key and its arguments, rendered through the
-// key's en_us.json language file on the classpath.
+// Stand-in for the game's text: a translation key and its arguments, rendered from en_us.json.
 package net.minecraft.network.chat;
 
 import com.google.gson.JsonObject;
@@ -9,8 +8,12 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 
 public final class Component {
+  private static final Map<String, JsonObject> LANGUAGES = new HashMap<>();
+
   private final String key;
   private final Object[] args;
 
@@ -29,14 +32,17 @@ public final class Component {
 
   public String getString() {
     // The namespace is the key's second part: text.<namespace>.name.
-    String file = "/assets/" + key.replaceFirst("^[^.]*\\.([^.]*).*", "$1") + "/lang/en_us.json";
+    JsonObject lang = LANGUAGES.computeIfAbsent(key.replaceFirst("^[^.]*\\.([^.]*).*", "$1"),
+        Component::loadLanguage);
+    return lang.has(key) ? String.format(lang.get(key).getAsString(), args) : key;
+  }
+
+  // Read once per namespace, not on every tick.
+  private static JsonObject loadLanguage(String namespace) {
+    String file = "/assets/" + namespace + "/lang/en_us.json";
     try (InputStream in = Component.class.getResourceAsStream(file)) {
-      if (in == null) {
-        return key;
-      }
-      JsonObject lang = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8))
-          .getAsJsonObject();
-      return lang.has(key) ? String.format(lang.get(key).getAsString(), args) : key;
+      return in == null ? new JsonObject() : JsonParser.parseReader(
+          new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
     } catch (IOException e) {
       throw new UncheckedIOException(e);
     }
