@@ -13,8 +13,8 @@ import net.minecraft.world.phys.BlockHitResult;
 public final class CropGrowthHudClientTicker {
 
   /**
-   * Static, so the last published text carries over between ticks and unchanged text is not resent
-   * every tick.
+   * Static, so the last published text carries over between ticks and an unchanged clear is not
+   * resent every tick.
    */
   private static final OverlayMessageGate OVERLAY_MESSAGE_GATE = new OverlayMessageGate();
 
@@ -41,7 +41,7 @@ public final class CropGrowthHudClientTicker {
   }
 
   /**
-   * Publishes an overlay message only when the rendered text changed.
+   * Publishes an overlay message, unless it is an empty text that was already published.
    *
    * @param minecraft Minecraft client instance for the current tick.
    * @param message overlay message to publish.
@@ -52,9 +52,8 @@ public final class CropGrowthHudClientTicker {
       return;
     }
 
-    // Rendered strings are compared, not components, so a change in styling alone is not
-    // republished.
-    if (!OVERLAY_MESSAGE_GATE.shouldPublish(message.getString())) {
+    // Crop text is resent every tick, as the action bar fades a few seconds after it is set.
+    if (!OVERLAY_MESSAGE_GATE.shouldPublish(message.getString()) && message.getString().isEmpty()) {
       return;
     }
 

@@ -53,7 +53,7 @@ class CropGrowthHudTest {
   }
 
   @Test
-  void tickerWaitsForGuiSendsEachTextOnceAndClearsOnce() {
+  void tickerWaitsForGuiResendsCropTextAndClearsOnce() {
     Minecraft minecraft = lookAt(new Minecraft(), crop("age", 2));
     Level level = minecraft.level;
     // The gate is static: clear the bar first, whatever an earlier test left on it.
@@ -63,7 +63,7 @@ class CropGrowthHudTest {
     minecraft.gui = null;
     CropGrowthHudClientTicker.runClientTick(minecraft);
     assertEquals("Crop growth: 29%", tick(minecraft));
-    assertNull(tick(minecraft));
+    assertEquals("Crop growth: 29%", tick(minecraft));
     minecraft.level = null;
     assertEquals("", tick(minecraft));
     assertNull(tick(minecraft));
