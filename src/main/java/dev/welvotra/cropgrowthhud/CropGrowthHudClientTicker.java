@@ -53,7 +53,8 @@ public final class CropGrowthHudClientTicker {
     }
 
     // Crop text is resent every tick, as the action bar fades a few seconds after it is set.
-    if (!OVERLAY_MESSAGE_GATE.shouldPublish(message.getString()) && message.getString().isEmpty()) {
+    String text = message.getString();
+    if (!OVERLAY_MESSAGE_GATE.shouldPublish(text) && text.isEmpty()) {
       return;
     }
 
